@@ -1,0 +1,21 @@
+package luckychest;
+
+import listener.onBlockBreak;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+import commands.LuckyChestCommand;
+
+public class LuckyChest extends JavaPlugin {
+
+	// Owner of the "luckychest" metadata on placed LuckyBlocks.
+	public static LuckyChest plugin;
+
+	@Override
+	public void onEnable() {
+		plugin = this;
+		getCommand("luckychest").setExecutor(new LuckyChestCommand());
+		getServer().getPluginManager().registerEvents(new onBlockBreak(), this);
+	}
+
+}
