@@ -13,7 +13,6 @@ import com.mojang.authlib.properties.Property;
 
 public class Skull_2 {
 
-	// Player head (durability 3) showing the skin texture at url.
 	public static ItemStack getCustomSkull(String url) {
 		ItemStack skull = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 		SkullMeta meta = (SkullMeta) skull.getItemMeta();

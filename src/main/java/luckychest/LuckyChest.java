@@ -1,6 +1,7 @@
 package luckychest;
 
 import listener.onBlockBreak;
+import listener.onBlockPlace;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -8,7 +9,7 @@ import commands.LuckyChestCommand;
 
 public class LuckyChest extends JavaPlugin {
 
-	// Owner of the "luckychest" metadata on placed LuckyBlocks.
+	// Owner of the "luckychest" metadata that onBlockPlace sets.
 	public static LuckyChest plugin;
 
 	@Override
@@ -16,6 +17,7 @@ public class LuckyChest extends JavaPlugin {
 		plugin = this;
 		getCommand("luckychest").setExecutor(new LuckyChestCommand());
 		getServer().getPluginManager().registerEvents(new onBlockBreak(), this);
+		getServer().getPluginManager().registerEvents(new onBlockPlace(), this);
 	}
 
 }

@@ -10,10 +10,11 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.World;
+import org.bukkit.block.Block;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.Test;
 
 import com.mojang.authlib.GameProfile;
@@ -46,12 +47,38 @@ public class LuckyChestTest {
 		ItemStack head = permitted.getItemInHand();
 		assertEquals(Material.SKULL_ITEM, head.getType());
 		assertEquals(3, head.getDurability());
-		ItemMeta meta = head.getItemMeta();
+		var meta = head.getItemMeta();
 		assertEquals("§4LuckyBlock", meta.getDisplayName());
 		Field profile = meta.getClass().getDeclaredField("profile");
 		profile.setAccessible(true);
 		String textures = ((GameProfile) profile.get(meta)).getProperties().get("textures").value();
 		assertEquals("{\"textures\":{\"SKIN\":{\"url\":\"http://textures.minecraft.net/texture/79d1ef4c153bde8a7b08f92c0c4b79fdc2fcb57f83a31a8229c62ac75f1f0a31\"}}}",
 				new String(Base64.getDecoder().decode(textures)));
+	}
+
+	@Test
+	public void placedLuckyBlockFlamesUntilBrokenThenGivesOneOutcome() throws Exception {
+		Server server = new Server();
+		Player p = player("luckyblock.use");
+		server.dispatchCommand(p, "luckychest");
+		Block block = server.placeBlock(p, new Location(world, 2, 64, 0));
+		assertTrue(block.hasMetadata("luckychest"));
+		server.tick(1);
+		assertEquals(List.of("effect MOBSPAWNER_FLAMES at (2, 64, 0)"), world.log);
+		world.log.clear();
+		server.callEvent(new BlockBreakEvent(block, p));
+		server.tick(40);
+		assertFalse(block.hasMetadata("luckychest"));
+		assertEquals(Material.AIR, block.getType());
+		assertEquals(1, p.log.stream().filter(line -> line.contains("Lucky drop = ")).count());
+		assertTrue(world.log.stream().anyMatch(line -> line.matches("(drop|spawn) .* at \\(2, 64, 0\\)")));
+		assertTrue(world.log.stream().noneMatch(line -> line.startsWith("effect")));
+
+		p.setItemInHand(new ItemStack(Material.STONE, 1));
+		Block plain = server.placeBlock(p, new Location(world, 3, 64, 0));
+		assertFalse(plain.hasMetadata("luckychest"));
+		int told = p.log.size();
+		server.callEvent(new BlockBreakEvent(plain, p));
+		assertEquals(told, p.log.size());
 	}
 }

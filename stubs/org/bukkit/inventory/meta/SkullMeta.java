@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a head's meta, which keeps its owner's profile in a private field as the server does.
+// Stand-in for the Bukkit API: a head's meta; the server keeps its profile in a private field.
 package org.bukkit.inventory.meta;
 
 import com.mojang.authlib.GameProfile;
