@@ -80,6 +80,7 @@ public class Server {
 
 	public void tick(int count) {
 		for (int i = 0; i < count; i++, currentTick++) {
+			tasks.removeIf(task -> task.cancelled);
 			for (BukkitTask task : new ArrayList<>(tasks)) {
 				if (!task.cancelled && task.nextTick <= currentTick) {
 					task.nextTick = currentTick + task.period;
