@@ -1,4 +1,4 @@
-// The host's part for the plug-in on the stand-in server; what the plug-in does shows in what the stand-in prints.
+// Runs the plug-in on the stand-in server, which prints what the plug-in does.
 import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.World;

@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: loads the plug-in named in plugin.yml, runs its commands, events and tasks.
+// Stand-in for a Minecraft server: loads the plug-in in plugin.yml and runs its commands, events and tasks.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -80,7 +80,6 @@ public class Server {
 
 	public void tick(int count) {
 		for (int i = 0; i < count; i++, currentTick++) {
-			tasks.removeIf(task -> task.cancelled);
 			for (BukkitTask task : new ArrayList<>(tasks)) {
 				if (!task.cancelled && task.nextTick <= currentTick) {
 					task.nextTick = currentTick + task.period;

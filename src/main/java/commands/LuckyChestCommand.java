@@ -28,8 +28,7 @@ public class LuckyChestCommand implements CommandExecutor {
 				ItemMeta ChestMeta = Chest.getItemMeta();
 				ChestMeta.setDisplayName("§4LuckyBlock");
 				Chest.setItemMeta(ChestMeta);
-				// Overwrites the stack in hand.
-				p.setItemInHand(Chest);
+				p.getInventory().addItem(Chest);
 			} else {
 				p.sendMessage("§cDu hast für diesen Befehl keine Rechte");
 			}

@@ -37,7 +37,7 @@ public class LuckyChestTest {
 		ItemStack stone = new ItemStack(Material.STONE, 1);
 		guest.setItemInHand(stone);
 		server.dispatchCommand(guest, "luckychest");
-		assertEquals("§cDu hast für diesen Befehl keine Rechte", guest.log.get(1));
+		assertEquals("§cDu hast für diesen Befehl keine Rechte", guest.log.get(0));
 		assertSame(stone, guest.getItemInHand());
 
 		Player permitted = player("luckyblock.use");
@@ -54,6 +54,9 @@ public class LuckyChestTest {
 		String textures = ((GameProfile) profile.get(meta)).getProperties().get("textures").value();
 		assertEquals("{\"textures\":{\"SKIN\":{\"url\":\"http://textures.minecraft.net/texture/79d1ef4c153bde8a7b08f92c0c4b79fdc2fcb57f83a31a8229c62ac75f1f0a31\"}}}",
 				new String(Base64.getDecoder().decode(textures)));
+		server.dispatchCommand(permitted, "luckychest");
+		assertSame(head, permitted.getItemInHand());
+		assertEquals("slot 1 holds " + head, permitted.log.get(1));
 	}
 
 	@Test

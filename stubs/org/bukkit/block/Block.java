@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a block with its type and the metadata plug-ins keep on it.
+// Stand-in for the Bukkit API: a block, its type and the plug-ins' metadata on it.
 package org.bukkit.block;
 
 import java.util.ArrayList;

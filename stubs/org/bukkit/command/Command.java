@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a command declared in plugin.yml and the executor that runs it.
+// Stand-in for the Bukkit API: a command from plugin.yml and its executor.
 package org.bukkit.command;
 
 public class Command {

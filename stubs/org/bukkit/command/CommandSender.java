@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: who sends a command; a plain one is the console. What it is told is printed and recorded.
+// Stand-in for the Bukkit API: who sends a command, the console if plain; what it is told is printed and recorded.
 package org.bukkit.command;
 
 import java.util.ArrayList;

@@ -1,6 +1,7 @@
-// Stand-in for the Bukkit API: a player with a place, the permissions granted to it and the item in its hand.
+// Stand-in for the Bukkit API: a player, its place, permissions and 36 slots; slot 0 is the hand.
 package org.bukkit.entity;
 
+import java.util.Arrays;
 import java.util.Set;
 
 import org.bukkit.Effect;
@@ -13,7 +14,7 @@ import org.bukkit.inventory.ItemStack;
 public class Player extends CommandSender {
 	private final Location location;
 	private final Set<String> permissions;
-	private ItemStack itemInHand;
+	private final ItemStack[] slots = new ItemStack[36];
 
 	public Player(String name, Location location, String... permissions) {
 		super(name);
@@ -34,12 +35,23 @@ public class Player extends CommandSender {
 	}
 
 	public ItemStack getItemInHand() {
-		return itemInHand;
+		return slots[0];
 	}
 
 	public void setItemInHand(ItemStack item) {
-		itemInHand = item;
-		log("hand holds " + item);
+		slots[0] = item;
+	}
+
+	public Player getInventory() {
+		return this;
+	}
+
+	public void addItem(ItemStack item) {
+		int slot = Arrays.asList(slots).indexOf(null);
+		if (slot >= 0) {
+			slots[slot] = item;
+			log("slot " + slot + " holds " + item);
+		}
 	}
 
 	public void playSound(Location loc, Sound sound, float volume, float pitch) {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: marks a listener method that the server calls with events.
+// Stand-in for the Bukkit API: marks a listener method that gets events.
 package org.bukkit.event;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a stack of items with its durability, enchantments and meta.
+// Stand-in for the Bukkit API: items with durability, enchantments and meta.
 package org.bukkit.inventory;
 
 import java.util.HashMap;

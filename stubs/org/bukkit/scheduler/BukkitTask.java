@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a repeating task the server runs until it is cancelled.
+// Stand-in for the Bukkit API: a task repeated until it is cancelled.
 package org.bukkit.scheduler;
 
 public class BukkitTask {

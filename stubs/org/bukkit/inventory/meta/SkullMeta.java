@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a head's meta; the server keeps its profile in a private field.
+// Stand-in for the Bukkit API: a head's meta, its profile kept in a private field.
 package org.bukkit.inventory.meta;
 
 import com.mojang.authlib.GameProfile;
