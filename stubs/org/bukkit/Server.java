@@ -80,7 +80,8 @@ public class Server {
 
 	public void tick(int count) {
 		for (int i = 0; i < count; i++, currentTick++) {
-			for (BukkitTask task : new ArrayList<>(tasks)) {
+			tasks.removeIf(task -> task.cancelled);
+			for (BukkitTask task : tasks) {
 				if (!task.cancelled && task.nextTick <= currentTick) {
 					task.nextTick = currentTick + task.period;
 					task.runnable.run();

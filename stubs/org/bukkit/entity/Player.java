@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player, its place, permissions and 36 slots; slot 0 is the hand.
+// Stand-in for the Bukkit API: a player, its place, permissions and 36 slots, slot 0 in hand.
 package org.bukkit.entity;
 
 import java.util.Arrays;
