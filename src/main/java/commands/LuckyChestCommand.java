@@ -12,7 +12,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class LuckyChestCommand implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender cs, Command cmd, String babel,
+	public boolean onCommand(CommandSender cs, Command cmd, String label,
 			String[] args) {
 		// The cast below needs a Player, so console senders only get a message.
 		if (!(cs instanceof Player)) {
