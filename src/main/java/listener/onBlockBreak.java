@@ -27,7 +27,7 @@ import org.bukkit.scheduler.BukkitTask;
 public class onBlockBreak implements Listener {
 
 	@EventHandler
-	public void onBreack(BlockBreakEvent e) { // Mit dem BlockBreakEvent Event
+	public void onBreak(BlockBreakEvent e) { // Mit dem BlockBreakEvent Event
 												// sagen wir das er darauf
 												// achten soll wenn ein Block
 												// abgebaut wird!
