@@ -1,10 +1,10 @@
 // Stand-in for the Bukkit API: a block position in a world.
 package org.bukkit;
 
-public record Location(World world, int getBlockX, int getBlockY, int getBlockZ) {
+public record Location(World world, int x, int y, int z) {
 
 	@Override
 	public String toString() {
-		return "(" + getBlockX + ", " + getBlockY + ", " + getBlockZ + ")";
+		return "(" + x + ", " + y + ", " + z + ")";
 	}
 }

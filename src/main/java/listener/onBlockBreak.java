@@ -5,10 +5,8 @@ import java.util.Random;
 import luckychest.LuckyChest;
 
 import org.bukkit.Effect;
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Sound;
-import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.EntityType;
@@ -17,7 +15,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.metadata.MetadataValue;
 import org.bukkit.scheduler.BukkitTask;
 
 /**
@@ -41,12 +38,6 @@ public class onBlockBreak implements Listener {
 			// nextInt(27) yields 0 to 26, one value per caseN method, so a new outcome needs this
 			// bound, a new case and a new method changed together.
 			int auswahl = ran.nextInt(27); // anzahl 27 loot möglichkeiten
-
-			Location loc = p.getLocation();
-			World w = p.getWorld();
-			int x = loc.getBlockX();
-			int y = loc.getBlockY();
-			int z = loc.getBlockZ();
 
 			if (block.hasMetadata("luckychest")) {
 				// The first metadata value must be the BukkitTask stored for this block; any other

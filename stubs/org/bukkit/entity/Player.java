@@ -7,7 +7,6 @@ import java.util.Set;
 import org.bukkit.Effect;
 import org.bukkit.Location;
 import org.bukkit.Sound;
-import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.ItemStack;
 
@@ -24,10 +23,6 @@ public class Player extends CommandSender {
 
 	public Location getLocation() {
 		return location;
-	}
-
-	public World getWorld() {
-		return location.world();
 	}
 
 	public boolean hasPermission(String permission) {
